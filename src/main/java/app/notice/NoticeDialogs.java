@@ -19,8 +19,8 @@ public class NoticeDialogs {
         // A null listener still closes the dialog on tap, so this button only dismisses it and
         // leads nowhere else.
         b.setPositiveButton("确定进入", null);
-        // Always evaluates to false: the dialog cannot be cancelled
-        b.setCancelable("false".equals("true"));
+        // The dialog cannot be cancelled
+        b.setCancelable(false);
         b.show();
     }
 
@@ -41,7 +41,7 @@ public class NoticeDialogs {
         });
         // This is always false, so back and outside touches are ignored and the only way out is
         // the confirm button.
-        b.setCancelable("false".equals("true"));
+        b.setCancelable(false);
         b.show();
     }
 
@@ -60,7 +60,7 @@ public class NoticeDialogs {
             }
         });
         // Non-cancellable, so launching only happens through the button.
-        b.setCancelable("false".equals("true"));
+        b.setCancelable(false);
         b.show();
     }
 
