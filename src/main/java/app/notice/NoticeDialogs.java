@@ -39,8 +39,7 @@ public class NoticeDialogs {
                 EnterAction.enter(activity, "");
             }
         });
-        // This is always false, so back and outside touches are ignored and the only way out is
-        // the confirm button.
+        // Back and outside touches are ignored, so the only way out is the confirm button.
         b.setCancelable(false);
         b.show();
     }
